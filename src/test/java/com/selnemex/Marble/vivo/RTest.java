@@ -18,14 +18,14 @@ public class RTest {
             if (fields.length == 0) {
                 continue;
             }
-            int typeByte = fields[0].getInt(null) >>> 16;
-            assertEquals(type.getSimpleName() + " package", 0x7f, typeByte >>> 8);
-            assertTrue(type.getSimpleName() + " type byte used by another type", typeBytes.add(typeByte));
+            int packageAndType = fields[0].getInt(null) >>> 16;
+            assertEquals(type.getSimpleName() + " package", 0x7f, packageAndType >>> 8);
+            assertTrue(type.getSimpleName() + " type byte used by another type", typeBytes.add(packageAndType));
             BitSet entries = new BitSet();
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
-                assertEquals(name + " type", typeByte, id >>> 16);
+                assertEquals(name + " type", packageAndType, id >>> 16);
                 assertTrue(name + " entry used twice", !entries.get(id & 0xffff));
                 entries.set(id & 0xffff);
             }
